@@ -1,6 +1,0 @@
-package com.welreren.hastrekha;
-
-/** Automatically generated file. DO NOT MODIFY */
-public final class BuildConfig {
-    public final static boolean DEBUG = true;
-}

@@ -1,0 +1,6 @@
+package com.welreren.hastrekha;
+
+import android.app.Activity;
+
+public class Tutorial extends Activity {
+}
