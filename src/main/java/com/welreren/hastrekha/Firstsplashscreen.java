@@ -8,6 +8,8 @@ import android.view.Window;
 
 public class Firstsplashscreen extends Activity {
 
+	SlideshowCommentBar mSplashTask;
+
 	@Override
 	public void onCreate(Bundle savedInstanceState)
 	{
@@ -16,8 +18,14 @@ public class Firstsplashscreen extends Activity {
 		this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash);
 
-		SlideshowCommentBar mSplashTask = new SlideshowCommentBar();
+		mSplashTask = new SlideshowCommentBar();
 		mSplashTask.execute();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mSplashTask.cancel(true);
 	}
 
 	// Shows the splash screen for a fixed time, then opens the tutorial.

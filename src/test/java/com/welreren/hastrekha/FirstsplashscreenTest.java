@@ -14,7 +14,7 @@ public class FirstsplashscreenTest {
 	@Test
 	public void opensTutorialAndFinishes() throws Exception {
 		long start = System.currentTimeMillis();
-		Firstsplashscreen splash = Robolectric.setupActivity(Firstsplashscreen.class);
+		Firstsplashscreen splash = Robolectric.buildActivity(Firstsplashscreen.class).setup().recreate().get();
 		for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
 			Thread.sleep(100);
 			shadowOf(splash.getMainLooper()).idle();
@@ -22,5 +22,6 @@ public class FirstsplashscreenTest {
 		assertTrue(splash.isFinishing());
 		assertTrue(System.currentTimeMillis() - start >= 3000);
 		assertEquals(Tutorial.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
