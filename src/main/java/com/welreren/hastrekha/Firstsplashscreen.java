@@ -8,7 +8,7 @@ import android.view.Window;
 
 public class Firstsplashscreen extends Activity {
 
-	SlideshowCommentBar mSplashTask;
+	SplashTask mSplashTask;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -18,7 +18,7 @@ public class Firstsplashscreen extends Activity {
 		this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash);
 
-		mSplashTask = new SlideshowCommentBar();
+		mSplashTask = new SplashTask();
 		mSplashTask.execute();
 	}
 
@@ -29,11 +29,11 @@ public class Firstsplashscreen extends Activity {
 	}
 
 	// Shows the splash screen for a fixed time, then opens the tutorial.
-	public class SlideshowCommentBar extends AsyncTask<Void, Void, Void> {
+	public class SplashTask extends AsyncTask<Void, Void, Void> {
 
 		long mSplashTime = 3000;
 
-		public SlideshowCommentBar() {
+		public SplashTask() {
 			this.mSplashTime = 3000;
 		};
 
